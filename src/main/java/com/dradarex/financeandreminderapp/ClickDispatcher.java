@@ -25,11 +25,11 @@ public final class ClickDispatcher
 	public final void onClick(View view) {
 		switch (kind) {
 			case 0: {
-				ExpenseAdapter.ExpenseViewHolder.handleItemClick((ExpenseAdapter.ExpenseViewHolder) target, (ExpenseAdapter) payload, view);
+				((ExpenseAdapter.ExpenseViewHolder) target).handleItemClick((ExpenseAdapter) payload, view);
 				break;
 			}
 			case 1: {
-				IncomeAdapter.ViewHolder.handleItemClick((IncomeAdapter.ViewHolder) target, (IncomeAdapter) payload, view);
+				((IncomeAdapter.ViewHolder) target).handleItemClick((IncomeAdapter) payload, view);
 				break;
 			}
 			case 2: {
@@ -42,7 +42,7 @@ public final class ClickDispatcher
 			}
 			// Any kind other than 0 to 3 is treated as a task item click.
 			default: {
-				TaskAdapter.TaskViewHolder.handleItemClick((TaskAdapter) target, (DatabaseHelper.Task) payload, view);
+				TaskAdapter.handleItemClick((TaskAdapter) target, (DatabaseHelper.Task) payload, view);
 				break;
 			}
 		}

@@ -56,5 +56,14 @@ class ExpenseAdapter(private var data: List<DatabaseHelper.Expense>,private val 
                 }
             }
         }
+
+        // ClickDispatcher kind 0: reports the item at this holder's position, as the row's own
+        // listener does.
+        fun handleItemClick(adapter: ExpenseAdapter, view: View?) {
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                adapter.onItemClick(adapter.data[position])
+            }
+        }
     }
 }

@@ -2,11 +2,13 @@ package com.dradarex.financeandreminderapp
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -20,6 +22,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 import kotlin.collections.emptyList
+import kotlin.jvm.internal.Ref
 import kotlin.text.toDoubleOrNull
 import kotlin.text.trimIndent
 
@@ -235,5 +238,71 @@ class ExpenseFragment : Fragment() {
         binding.recyclerViewExpense.adapter = adapter
     }
 
+    /**
+     * Static handlers that the listener classes call: date buttons open a picker through
+     * DateSetDispatcher kinds 0 and 1, and the dialogs' buttons save, edit or delete.
+     */
+    companion object {
+        @JvmStatic
+        fun onAddDateButtonClick(fragment: ExpenseFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
+            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 0))
+        }
 
+        @JvmStatic
+        fun onEditDateButtonClick(fragment: ExpenseFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
+            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 1))
+        }
+
+        @JvmStatic
+        fun onAddDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+            ref.element = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+            button.text = dateText(ref.element)
+        }
+
+        @JvmStatic
+        fun onEditDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+            onAddDateSet(ref, button, view, year, month, dayOfMonth)
+        }
+
+        // With no date picked, the new expense gets today's date.
+        @JvmStatic
+        fun onAddExpenseConfirmed(amountInput: EditText, nameInput: EditText, ref: Ref.ObjectRef<Calendar>, fragment: ExpenseFragment, dialog: DialogInterface?, which: Int) {
+            val amount = amountInput.text.toString().toDoubleOrNull()
+            val name = nameInput.text.toString()
+            val context = fragment.requireContext()
+            if (amount != null && name.isNotEmpty()) {
+                if (fragment.dbHelper.addExpense(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L) {
+                    Toast.makeText(context, "تمت إضافة المصروف بنجاح", Toast.LENGTH_SHORT).show()
+                    fragment.loadExpenseData()
+                } else {
+                    Toast.makeText(context, "فشل في إضافة المصروف", Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onEditExpenseConfirmed(amountInput: EditText, nameInput: EditText, dateButton: Button, item: DatabaseHelper.Expense, fragment: ExpenseFragment, dialog: DialogInterface?, which: Int) {
+            val amount = amountInput.text.toString().toDoubleOrNull()
+            val name = nameInput.text.toString()
+            val date = dateButton.text.toString()
+            if (amount != null && name.isNotEmpty() && date.isNotEmpty()) {
+                fragment.dbHelper.updateExpense(DatabaseHelper.Expense(item.id, amount, name, date))
+                fragment.loadExpenseData()
+            } else {
+                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onEditExpenseRequested(fragment: ExpenseFragment, item: DatabaseHelper.Expense, dialog: DialogInterface?, which: Int) {
+            fragment.showEditDialog(item)
+        }
+
+        @JvmStatic
+        fun onDeleteExpenseRequested(fragment: ExpenseFragment, item: DatabaseHelper.Expense, dialog: DialogInterface?, which: Int) {
+            fragment.deleteExpense(item)
+        }
+    }
 }

@@ -53,5 +53,14 @@ class IncomeAdapter(
 
 
         }
+
+        // ClickDispatcher kind 1: reports the item at this holder's position, as the row's own
+        // listener does.
+        fun handleItemClick(adapter: IncomeAdapter, view: View?) {
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                adapter.onItemClick(adapter.data[position])
+            }
+        }
     }
 }

@@ -61,4 +61,27 @@ class IncomeExpenseFragment : Fragment() {
         val totalBalance = dbHelper.totalBalance()
         binding.textViewTotalBalance.text = "الرصيد الإجمالي: $totalBalance ريال"
     }
+
+    /**
+     * Static handlers that IncomeExpenseClickListener calls: each opens its screen above the
+     * overview, as the buttons' own listeners do.
+     */
+    companion object {
+        @JvmStatic
+        fun onGoToIncomeClick(fragment: IncomeExpenseFragment, view: View?) {
+            fragment.openScreen(IncomeFragment())
+        }
+
+        @JvmStatic
+        fun onGoToExpenseClick(fragment: IncomeExpenseFragment, view: View?) {
+            fragment.openScreen(ExpenseFragment())
+        }
+    }
+
+    private fun openScreen(screen: Fragment) {
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, screen)
+            .addToBackStack(null)
+            .commit()
+    }
 }

@@ -2,11 +2,13 @@ package com.dradarex.financeandreminderapp
 
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dradarex.financeandreminderapp.databinding.FragmentIncomeBinding
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 
 class IncomeFragment : Fragment() {
 
@@ -201,5 +204,73 @@ class IncomeFragment : Fragment() {
     private fun deleteIncome(income: DatabaseHelper.Income) {
         dbHelper.deleteIncome(income.id)
         loadIncomeData() // Refresh the income data display
+    }
+
+    /**
+     * Static handlers that the listener classes call: date buttons open a picker through
+     * DateSetDispatcher kinds 2 and 3, and the dialogs' buttons save, edit or delete.
+     */
+    companion object {
+        @JvmStatic
+        fun onAddDateButtonClick(fragment: IncomeFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
+            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 2))
+        }
+
+        @JvmStatic
+        fun onEditDateButtonClick(fragment: IncomeFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
+            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 3))
+        }
+
+        @JvmStatic
+        fun onAddDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+            ref.element = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
+            button.text = dateText(ref.element)
+        }
+
+        @JvmStatic
+        fun onEditDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+            onAddDateSet(ref, button, view, year, month, dayOfMonth)
+        }
+
+        // With no date picked, the new income gets today's date.
+        @JvmStatic
+        fun onAddIncomeConfirmed(amountInput: EditText, nameInput: EditText, ref: Ref.ObjectRef<Calendar>, fragment: IncomeFragment, dialog: DialogInterface?, which: Int) {
+            val amount = amountInput.text.toString().toDoubleOrNull()
+            val name = nameInput.text.toString()
+            val context = fragment.requireContext()
+            if (amount != null && name.isNotEmpty()) {
+                if (fragment.dbHelper.addIncome(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L) {
+                    Toast.makeText(context, "تمت إضافة المدخول بنجاح", Toast.LENGTH_SHORT).show()
+                    fragment.loadIncomeData()
+                } else {
+                    Toast.makeText(context, "فشل في إضافة المدخول", Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onEditIncomeConfirmed(amountInput: EditText, nameInput: EditText, dateButton: Button, item: DatabaseHelper.Income, fragment: IncomeFragment, dialog: DialogInterface?, which: Int) {
+            val amount = amountInput.text.toString().toDoubleOrNull()
+            val name = nameInput.text.toString()
+            val date = dateButton.text.toString()
+            if (amount != null && name.isNotEmpty() && date.isNotEmpty()) {
+                fragment.dbHelper.updateIncome(DatabaseHelper.Income(item.id, amount, name, date))
+                fragment.loadIncomeData()
+            } else {
+                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        @JvmStatic
+        fun onEditIncomeRequested(fragment: IncomeFragment, item: DatabaseHelper.Income, dialog: DialogInterface?, which: Int) {
+            fragment.showEditDialog(item)
+        }
+
+        @JvmStatic
+        fun onDeleteIncomeRequested(fragment: IncomeFragment, item: DatabaseHelper.Income, dialog: DialogInterface?, which: Int) {
+            fragment.deleteIncome(item)
+        }
     }
 }

@@ -34,9 +34,11 @@ class MainActivity : AppCompatActivity() {
         val medicineName = intent.getStringExtra("medicine_name")
         val medicineId = intent.getIntExtra("medicine_id", -1)
 
+        openFragment(MainFragment()) // Open MainFragment by default
+
         // Opening medicine details needs both the type "medicine" and a name, while task details
-        // need only a name. If both are present, both transactions are committed, the task one
-        // last.
+        // need only a name. They are committed after the home screen, so they stay on top. If both
+        // are present, both transactions are committed, the task one last.
         if (notificationType == "medicine" && medicineName != null) {
             // Navigate to MedicineFragment with medicine details
             openMedicineDetails(medicineName)
@@ -48,8 +50,6 @@ class MainActivity : AppCompatActivity() {
 
         dbHelper = DatabaseHelper(this)
         createNotificationChannels()
-
-        openFragment(MainFragment()) // Open MainFragment by default
 
         binding.bottomNavigation.setOnItemSelectedListener { item ->
                 when (item.itemId) {

@@ -23,6 +23,12 @@ class TaskAdapter(
         private const val VIEW_TYPE_HEADER = 0
         private const val VIEW_TYPE_ITEM = 1
         private const val VIEW_TYPE_EMPTY = 2
+
+        // ClickDispatcher's task kind: reports the task, as the row's own listener does.
+        @JvmStatic
+        fun handleItemClick(adapter: TaskAdapter, task: DatabaseHelper.Task, view: View?) {
+            adapter.onTaskClick(task)
+        }
     }
 
     /**
