@@ -245,53 +245,39 @@ class ExpenseFragment : Fragment() {
     companion object {
         @JvmStatic
         fun onAddDateButtonClick(fragment: ExpenseFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
-            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 0))
+            showDatePicker(fragment.requireContext(), ref, button, 0)
         }
 
         @JvmStatic
         fun onEditDateButtonClick(fragment: ExpenseFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
-            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 1))
+            showDatePicker(fragment.requireContext(), ref, button, 1)
         }
 
         @JvmStatic
         fun onAddDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-            ref.element = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
-            button.text = dateText(ref.element)
+            setPickedDate(ref, button, year, month, dayOfMonth)
         }
 
         @JvmStatic
         fun onEditDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-            onAddDateSet(ref, button, view, year, month, dayOfMonth)
+            setPickedDate(ref, button, year, month, dayOfMonth)
         }
 
         // With no date picked, the new expense gets today's date.
         @JvmStatic
         fun onAddExpenseConfirmed(amountInput: EditText, nameInput: EditText, ref: Ref.ObjectRef<Calendar>, fragment: ExpenseFragment, dialog: DialogInterface?, which: Int) {
-            val amount = amountInput.text.toString().toDoubleOrNull()
-            val name = nameInput.text.toString()
-            val context = fragment.requireContext()
-            if (amount != null && name.isNotEmpty()) {
-                if (fragment.dbHelper.addExpense(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L) {
-                    Toast.makeText(context, "تمت إضافة المصروف بنجاح", Toast.LENGTH_SHORT).show()
-                    fragment.loadExpenseData()
-                } else {
-                    Toast.makeText(context, "فشل في إضافة المصروف", Toast.LENGTH_SHORT).show()
-                }
-            } else {
-                Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            saveAmount(fragment.requireContext(), amountInput, nameInput) { amount, name ->
+                val added = fragment.dbHelper.addExpense(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L
+                Toast.makeText(fragment.requireContext(), if (added) "تمت إضافة المصروف بنجاح" else "فشل في إضافة المصروف", Toast.LENGTH_SHORT).show()
+                fragment.loadExpenseData()
             }
         }
 
         @JvmStatic
         fun onEditExpenseConfirmed(amountInput: EditText, nameInput: EditText, dateButton: Button, item: DatabaseHelper.Expense, fragment: ExpenseFragment, dialog: DialogInterface?, which: Int) {
-            val amount = amountInput.text.toString().toDoubleOrNull()
-            val name = nameInput.text.toString()
-            val date = dateButton.text.toString()
-            if (amount != null && name.isNotEmpty() && date.isNotEmpty()) {
-                fragment.dbHelper.updateExpense(DatabaseHelper.Expense(item.id, amount, name, date))
+            saveAmount(fragment.requireContext(), amountInput, nameInput) { amount, name ->
+                fragment.dbHelper.updateExpense(DatabaseHelper.Expense(item.id, amount, name, dateButton.text.toString()))
                 fragment.loadExpenseData()
-            } else {
-                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
             }
         }
 

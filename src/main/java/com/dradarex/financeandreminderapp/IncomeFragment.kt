@@ -213,53 +213,39 @@ class IncomeFragment : Fragment() {
     companion object {
         @JvmStatic
         fun onAddDateButtonClick(fragment: IncomeFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
-            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 2))
+            showDatePicker(fragment.requireContext(), ref, button, 2)
         }
 
         @JvmStatic
         fun onEditDateButtonClick(fragment: IncomeFragment, ref: Ref.ObjectRef<Calendar>, button: Button, view: View?) {
-            showDatePicker(fragment.requireContext(), ref.element ?: Calendar.getInstance(), DateSetDispatcher(ref, button, 3))
+            showDatePicker(fragment.requireContext(), ref, button, 3)
         }
 
         @JvmStatic
         fun onAddDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-            ref.element = Calendar.getInstance().apply { set(year, month, dayOfMonth) }
-            button.text = dateText(ref.element)
+            setPickedDate(ref, button, year, month, dayOfMonth)
         }
 
         @JvmStatic
         fun onEditDateSet(ref: Ref.ObjectRef<Calendar>, button: Button, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-            onAddDateSet(ref, button, view, year, month, dayOfMonth)
+            setPickedDate(ref, button, year, month, dayOfMonth)
         }
 
         // With no date picked, the new income gets today's date.
         @JvmStatic
         fun onAddIncomeConfirmed(amountInput: EditText, nameInput: EditText, ref: Ref.ObjectRef<Calendar>, fragment: IncomeFragment, dialog: DialogInterface?, which: Int) {
-            val amount = amountInput.text.toString().toDoubleOrNull()
-            val name = nameInput.text.toString()
-            val context = fragment.requireContext()
-            if (amount != null && name.isNotEmpty()) {
-                if (fragment.dbHelper.addIncome(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L) {
-                    Toast.makeText(context, "تمت إضافة المدخول بنجاح", Toast.LENGTH_SHORT).show()
-                    fragment.loadIncomeData()
-                } else {
-                    Toast.makeText(context, "فشل في إضافة المدخول", Toast.LENGTH_SHORT).show()
-                }
-            } else {
-                Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            saveAmount(fragment.requireContext(), amountInput, nameInput) { amount, name ->
+                val added = fragment.dbHelper.addIncome(amount, name, dateText(ref.element ?: Calendar.getInstance())) != -1L
+                Toast.makeText(fragment.requireContext(), if (added) "تمت إضافة المدخول بنجاح" else "فشل في إضافة المدخول", Toast.LENGTH_SHORT).show()
+                fragment.loadIncomeData()
             }
         }
 
         @JvmStatic
         fun onEditIncomeConfirmed(amountInput: EditText, nameInput: EditText, dateButton: Button, item: DatabaseHelper.Income, fragment: IncomeFragment, dialog: DialogInterface?, which: Int) {
-            val amount = amountInput.text.toString().toDoubleOrNull()
-            val name = nameInput.text.toString()
-            val date = dateButton.text.toString()
-            if (amount != null && name.isNotEmpty() && date.isNotEmpty()) {
-                fragment.dbHelper.updateIncome(DatabaseHelper.Income(item.id, amount, name, date))
+            saveAmount(fragment.requireContext(), amountInput, nameInput) { amount, name ->
+                fragment.dbHelper.updateIncome(DatabaseHelper.Income(item.id, amount, name, dateButton.text.toString()))
                 fragment.loadIncomeData()
-            } else {
-                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
             }
         }
 
