@@ -120,8 +120,11 @@ class MedicineFragment : Fragment() {
         val quantity = quantityInput.text.toString()
         val repeat = repeatSpinner.selectedItem.toString()
         val time = timeButton.text.toString()
-        val savedId = if (id == -1) dbHelper.addMedicine(name, quantity, repeat, time).toInt() else id.also {
+        val savedId = if (id == -1) {
+            dbHelper.addMedicine(name, quantity, repeat, time).toInt()
+        } else {
             dbHelper.updateMedicine(DatabaseHelper.Medicine(id, name, quantity, repeat, time))
+            id
         }
         if (savedId != -1) {
             ReminderReceiver.scheduleMedicine(requireContext(), DatabaseHelper.Medicine(savedId, name, quantity, repeat, time))
