@@ -28,6 +28,13 @@ fun parseDateTime(date: String, time: String): Calendar = Calendar.getInstance()
     }
 }
 
+// Today at a stored HH:mm time.
+fun todayAt(time: String): Calendar = parseDateTime(dateText(Calendar.getInstance()), time)
+
+fun showFillAllFields(context: Context) {
+    Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+}
+
 fun showDatePicker(context: Context, calendar: Calendar, listener: DatePickerDialog.OnDateSetListener) {
     DatePickerDialog(
         context, listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
@@ -56,6 +63,6 @@ fun saveAmount(context: Context, amountInput: EditText, nameInput: EditText, sav
     if (amount != null && name.isNotEmpty()) {
         save(amount, name)
     } else {
-        Toast.makeText(context, "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+        showFillAllFields(context)
     }
 }

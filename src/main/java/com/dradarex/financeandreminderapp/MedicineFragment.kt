@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TimePicker
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dradarex.financeandreminderapp.databinding.DialogAddMedicineBinding
@@ -114,7 +113,7 @@ class MedicineFragment : Fragment() {
     private fun saveMedicine(id: Int, nameInput: EditText, quantityInput: EditText, repeatSpinner: Spinner, timeButton: Button) {
         val name = nameInput.text.toString()
         if (name.isEmpty()) {
-            Toast.makeText(requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+            showFillAllFields(requireContext())
             return
         }
         val quantity = quantityInput.text.toString()
@@ -148,7 +147,7 @@ class MedicineFragment : Fragment() {
         // The edit dialog's time button: the picker opens on the time it shows.
         @JvmStatic
         fun onTimeButtonClick(fragment: MedicineFragment, button: Button, view: View?) {
-            val time = parseDateTime(dateText(Calendar.getInstance()), button.text.toString())
+            val time = todayAt(button.text.toString())
             showTimePicker(fragment.requireContext(), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), TimeSetDispatcher(button, fragment))
         }
 

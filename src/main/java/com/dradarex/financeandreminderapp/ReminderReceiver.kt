@@ -59,7 +59,7 @@ class ReminderReceiver : BroadcastReceiver() {
         // A medicine reminds from its next time on, every 24, 12 or 8 hours for the first, second
         // or third entry of repeat_options.
         fun scheduleMedicine(context: Context, medicine: DatabaseHelper.Medicine) {
-            val at = parseDateTime(dateText(Calendar.getInstance()), medicine.time)
+            val at = todayAt(medicine.time)
             if (at.timeInMillis <= System.currentTimeMillis()) {
                 at.add(Calendar.DAY_OF_MONTH, 1)
             }

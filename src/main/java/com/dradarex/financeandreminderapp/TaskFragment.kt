@@ -145,7 +145,7 @@ class TaskFragment : Fragment() {
         @JvmStatic
         fun onEditTimeButtonClick(fragment: TaskFragment, button: Button, view: View?) {
             val ref = Ref.ObjectRef<Calendar>()
-            ref.element = parseDateTime(dateText(Calendar.getInstance()), button.text.toString())
+            ref.element = todayAt(button.text.toString())
             onAddTimeButtonClick(fragment, ref, button, view)
         }
 
@@ -153,7 +153,7 @@ class TaskFragment : Fragment() {
         fun onAddTaskConfirmed(nameInput: EditText, statusSpinner: Spinner, dateRef: Ref.ObjectRef<Calendar>, timeRef: Ref.ObjectRef<Calendar>, fragment: TaskFragment, dialog: DialogInterface?, which: Int) {
             val name = nameInput.text.toString()
             if (name.isEmpty()) {
-                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+                showFillAllFields(fragment.requireContext())
                 return
             }
             val date = dateText(dateRef.element)
@@ -171,7 +171,7 @@ class TaskFragment : Fragment() {
         fun onTaskDialogSave(task: DatabaseHelper.Task, nameInput: EditText, dateButton: Button, timeButton: Button, statusSpinner: Spinner, fragment: TaskFragment, dialog: DialogInterface?, which: Int) {
             val name = nameInput.text.toString()
             if (name.isEmpty()) {
-                Toast.makeText(fragment.requireContext(), "يرجى ملء جميع الحقول", Toast.LENGTH_SHORT).show()
+                showFillAllFields(fragment.requireContext())
                 return
             }
             val updated = DatabaseHelper.Task(task.id, name, dateButton.text.toString(), timeButton.text.toString(), statusSpinner.selectedItem.toString())
