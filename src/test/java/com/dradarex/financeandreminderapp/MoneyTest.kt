@@ -1,6 +1,7 @@
 package com.dradarex.financeandreminderapp
 
 import android.content.DialogInterface
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 // Expenses (J4), income (J5) and the overview (J6), reached from the overview screen. The tall
 // screen shows every row.
@@ -84,5 +86,28 @@ class MoneyTest {
         val shown = texts(activity.findViewById(R.id.recyclerViewIncomeExpense))
         assertEquals(listOf("مدخول", "1000.0 ريال", "2026-01-01", "مصروف", "300.0 ريال", "2026-01-02", "مدخول", "250.0 ريال", "2026-01-03"), shown)
         assertEquals("الرصيد الإجمالي: 950.0 ريال", texts(activity.findViewById(R.id.textViewTotalBalance)).single())
+    }
+
+    // The first commit's listener classes: the overview's goes to income (kind 0) or expenses, and
+    // the add dialog's confirm (kind 0) saves an expense dated today when no date was picked.
+    @Test
+    fun listenerClassesOpenTheScreensAndSaveAnExpense() {
+        val activity = launch()
+        activity.navigate(R.id.nav_expenses)
+        val overview = activity.screen() as IncomeExpenseFragment
+        IncomeExpenseClickListener(overview, 0).onClick(null)
+        idle()
+        assertTrue(activity.screen() is IncomeFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        IncomeExpenseClickListener(activity.screen() as IncomeExpenseFragment, 1).onClick(null)
+        idle()
+
+        val expenses = activity.screen() as ExpenseFragment
+        val amount = EditText(activity).apply { setText("12") }
+        val name = EditText(activity).apply { setText("خبز") }
+        ExpenseIncomeDialogListener(amount, name, Ref.ObjectRef<Calendar>(), expenses, 0)
+            .onClick(null, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(listOf(Triple(12.0, "خبز", today)), db().getAllExpenses().map { Triple(it.amount, it.name, it.date) })
     }
 }
