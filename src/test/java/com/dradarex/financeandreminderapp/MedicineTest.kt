@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Medicines (J8).
+// Medicines.
 @RunWith(RobolectricTestRunner::class)
 class MedicineTest {
     private fun MainActivity.addMedicine(name: String, quantity: String, hour: Int) {

@@ -11,8 +11,8 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
-// Expenses (J4), income (J5) and the overview (J6), reached from the overview screen. The tall
-// screen shows every row.
+// Expenses, income and the overview, reached from the overview screen. The tall screen shows
+// every row.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class MoneyTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Reminders (J9): the alarm a screen sets posts its notification and counts it.
+// Reminders: the alarm a screen sets posts its notification and counts it.
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The start (README): Robolectric creates MainActivity as Android would; this prints what the
-// screen shows and checks the start job (J1).
+// screen shows and checks the start.
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test

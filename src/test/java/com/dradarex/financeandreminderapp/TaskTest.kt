@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
-// Tasks (J7) and the home screen (J3). The tall screen shows every row.
+// Tasks and the home screen. The tall screen shows every row.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class TaskTest {
