@@ -1,11 +1,11 @@
 package app.badge;
 
-import badger.ItemClickListener;
+import badger.Badger;
 
 /**
- * Abstract and empty, so concrete providers supply all ItemClickListener methods.
+ * Abstract and empty, so concrete providers supply all Badger methods.
  */
 public abstract class BaseBadgeProvider
-		implements ItemClickListener
+		implements Badger
 {
 }

@@ -1,11 +1,11 @@
 package app.badge;
 
-import badger.ItemClickListener;
+import badger.Badger;
 
 /**
- * Declares no members, so subclasses must implement every ItemClickListener method themselves.
+ * Declares no members, so subclasses must implement every Badger method themselves.
  */
 public abstract class BaseBadger
-		implements ItemClickListener
+		implements Badger
 {
 }

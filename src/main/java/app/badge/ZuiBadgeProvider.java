@@ -5,13 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import badger.ItemClickListener;
+import badger.Badger;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class ZuiBadgeProvider
-		implements ItemClickListener
+		implements Badger
 {
 	public final Uri badgeUri = Uri.parse("content://com.android.badge/badge");
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A launcher's badge: the launcher packages it serves, and how a count reaches it.
  */
-public interface ItemClickListener {
+public interface Badger {
 	List getSupportedPackages();
 
 	void setBadgeCount(Context context, ComponentName componentName, int count);
