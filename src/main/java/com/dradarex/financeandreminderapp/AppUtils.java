@@ -14,7 +14,7 @@ public abstract class AppUtils {
 	 * Android keys channels by id, so changing task_channel creates a separate channel instead of
 	 * renaming this one.
 	 */
-	public static NotificationChannel createTaskColumn() {
+	public static NotificationChannel createTaskChannel() {
 		return new NotificationChannel("task_channel", "تذكيرات المهام", NotificationManager.IMPORTANCE_HIGH);
 	}
 
@@ -36,7 +36,7 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static NotificationChannel createMedicineColumn() {
+	public static NotificationChannel createMedicineChannel() {
 		return new NotificationChannel("medicine_channel", "تذكيرات الأدوية", NotificationManager.IMPORTANCE_HIGH);
 	}
 
