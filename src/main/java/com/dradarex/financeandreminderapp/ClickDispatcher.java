@@ -37,7 +37,7 @@ public final class ClickDispatcher
 				break;
 			}
 			case 3: {
-				MedicineFragment.onTimeButtonClick((MedicineFragment) target, (Button) payload, view);
+				MedicineFragment.onEditTimeButtonClick((MedicineFragment) target, (Button) payload, view);
 				break;
 			}
 			// Any kind other than 0 to 3 is treated as a task item click.

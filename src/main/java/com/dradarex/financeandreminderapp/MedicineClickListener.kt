@@ -5,16 +5,16 @@ import android.widget.Button
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles the time button of the medicine dialog. startRef and endRef are passed unchanged to the
- * fragment's handler.
+ * Handles the time button of the add medicine dialog. hourRef and minuteRef are passed unchanged to
+ * the fragment's handler.
  */
 class MedicineClickListener(
     @JvmField val button: Button,
     @JvmField val fragment: MedicineFragment,
-    @JvmField val startRef: Ref.IntRef,
-    @JvmField val endRef: Ref.IntRef
+    @JvmField val hourRef: Ref.IntRef,
+    @JvmField val minuteRef: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        MedicineFragment.onTimeButtonClick(fragment, startRef, endRef, button, v)
+        MedicineFragment.onAddTimeButtonClick(fragment, hourRef, minuteRef, button, v)
     }
 }

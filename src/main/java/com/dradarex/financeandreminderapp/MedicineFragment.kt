@@ -133,12 +133,12 @@ class MedicineFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun onTimeButtonClick(fragment: MedicineFragment, hourRef: Ref.IntRef, minuteRef: Ref.IntRef, button: Button, view: View?) {
+        fun onAddTimeButtonClick(fragment: MedicineFragment, hourRef: Ref.IntRef, minuteRef: Ref.IntRef, button: Button, view: View?) {
             showTimePicker(fragment.requireContext(), hourRef.element, minuteRef.element, MedicineTimeSetListener(button, fragment, hourRef, minuteRef))
         }
 
         @JvmStatic
-        fun onEndTimeSet(hourRef: Ref.IntRef, minuteRef: Ref.IntRef, button: Button, fragment: MedicineFragment, view: TimePicker?, hourOfDay: Int, minute: Int) {
+        fun onAddTimeSet(hourRef: Ref.IntRef, minuteRef: Ref.IntRef, button: Button, fragment: MedicineFragment, view: TimePicker?, hourOfDay: Int, minute: Int) {
             hourRef.element = hourOfDay
             minuteRef.element = minute
             button.text = timeText(hourOfDay, minute)
@@ -146,13 +146,13 @@ class MedicineFragment : Fragment() {
 
         // The edit dialog's time button: the picker opens on the time it shows.
         @JvmStatic
-        fun onTimeButtonClick(fragment: MedicineFragment, button: Button, view: View?) {
+        fun onEditTimeButtonClick(fragment: MedicineFragment, button: Button, view: View?) {
             val time = todayAt(button.text.toString())
             showTimePicker(fragment.requireContext(), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), TimeSetDispatcher(button, fragment))
         }
 
         @JvmStatic
-        fun onStartTimeSet(button: Button, fragment: MedicineFragment, view: TimePicker?, hourOfDay: Int, minute: Int) {
+        fun onEditTimeSet(button: Button, fragment: MedicineFragment, view: TimePicker?, hourOfDay: Int, minute: Int) {
             button.text = timeText(hourOfDay, minute)
         }
 

@@ -6,16 +6,16 @@ import android.widget.TimePicker
 import kotlin.jvm.internal.Ref
 
 /**
- * Sends the end-time picker result for the medicine dialog to the fragment, together with the
- * start and end IntRef holders.
+ * Sends the time picker result of the add medicine dialog to the fragment, together with the
+ * hour and minute IntRef holders.
  */
 class MedicineTimeSetListener(
     @JvmField val button: Button,
     @JvmField val fragment: MedicineFragment,
-    @JvmField val startRef: Ref.IntRef,
-    @JvmField val endRef: Ref.IntRef
+    @JvmField val hourRef: Ref.IntRef,
+    @JvmField val minuteRef: Ref.IntRef
 ) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        MedicineFragment.onEndTimeSet(startRef, endRef, button, fragment, view, hourOfDay, minute)
+        MedicineFragment.onAddTimeSet(hourRef, minuteRef, button, fragment, view, hourOfDay, minute)
     }
 }

@@ -28,7 +28,7 @@ class TimeSetDispatcher private constructor(
 
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         if (kind == 0) {
-            MedicineFragment.onStartTimeSet(button, target as MedicineFragment, view, hourOfDay, minute)
+            MedicineFragment.onEditTimeSet(button, target as MedicineFragment, view, hourOfDay, minute)
         } else {
             TaskFragment.onAddTimeSet(target as Ref.ObjectRef<Calendar>, button, view, hourOfDay, minute)
         }
