@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 public final class MedicineTaskDialogListener
 		implements DialogInterface.OnClickListener {
 	/**
-	 * Medicine form (kind 0): resultText is stored in payload and the medicine in extra, and both
+	 * Medicine form (kind 0): quantityInput is stored in payload and the medicine in extra, and both
 	 * are cast back on save.
 	 */
-	public MedicineTaskDialogListener(EditText nameInput, EditText resultText, Spinner spinner, Button button, DatabaseHelper.Medicine medicine, MedicineFragment medicineFragment) {
+	public MedicineTaskDialogListener(EditText nameInput, EditText quantityInput, Spinner spinner, Button button, DatabaseHelper.Medicine medicine, MedicineFragment medicineFragment) {
 		this.kind = 0;
 		this.input = nameInput;
-		this.payload = resultText;
+		this.payload = quantityInput;
 		this.spinner = spinner;
 		this.button = button;
 		this.extra = medicine;
@@ -41,12 +41,12 @@ public final class MedicineTaskDialogListener
 	 * Task form (kind 1): the task goes in payload and the second button in extra, so the field
 	 * roles differ from kind 0.
 	 */
-	public MedicineTaskDialogListener(DatabaseHelper.Task task, EditText statusText, Button name, Button editedTask, Spinner statusSpinner, TaskFragment taskFragment) {
+	public MedicineTaskDialogListener(DatabaseHelper.Task task, EditText nameInput, Button dateButton, Button timeButton, Spinner statusSpinner, TaskFragment taskFragment) {
 		this.kind = 1;
 		this.payload = task;
-		this.input = statusText;
-		this.button = name;
-		this.extra = editedTask;
+		this.input = nameInput;
+		this.button = dateButton;
+		this.extra = timeButton;
 		this.spinner = statusSpinner;
 		this.fragment = taskFragment;
 	}
@@ -55,18 +55,12 @@ public final class MedicineTaskDialogListener
 	public final void onClick(DialogInterface dialog, int which) {
 		switch (kind) {
 			case 0: {
-				EditText input = this.input;
-				EditText payload = (EditText) this.payload;
-				Button button = this.button;
-				MedicineFragment.onMedicineDialogSave(input, payload, spinner, button, (DatabaseHelper.Medicine) extra, (MedicineFragment) fragment, dialog, which);
+				MedicineFragment.onMedicineDialogSave(input, (EditText) payload, spinner, button, (DatabaseHelper.Medicine) extra, (MedicineFragment) fragment, dialog, which);
 				break;
 			}
 			// Every kind other than 0 is treated as the task form.
 			default: {
-				EditText input1 = this.input;
-				Button button1 = this.button;
-				Button button2 = (Button) extra;
-				TaskFragment.onTaskDialogSave((DatabaseHelper.Task) payload, input1, button1, button2, spinner, (TaskFragment) fragment, dialog, which);
+				TaskFragment.onTaskDialogSave((DatabaseHelper.Task) payload, input, button, (Button) extra, spinner, (TaskFragment) fragment, dialog, which);
 				break;
 			}
 		}

@@ -28,11 +28,11 @@ class MultiDialogClickListener(
      */
     constructor(
         text: EditText,
-        etEditDescription: EditText,
-        etEditAmount: Spinner,
-        btnEditReminderDate: Button,
+        quantityInput: EditText,
+        repeatSpinner: Spinner,
+        timeButton: Button,
         fragment: MedicineFragment
-    ) : this(text, etEditDescription, btnEditReminderDate, etEditAmount, fragment, 2)
+    ) : this(text, quantityInput, timeButton, repeatSpinner, fragment, 2)
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // For kind 3 and above, view must be a Spinner and both values must be

@@ -23,7 +23,6 @@ public final class TaskButtonClickListener
 
 	@Override
 	public final void onClick(View view) {
-		Button button = this.button;
 		switch (kind) {
 			case 0: {
 				TaskFragment.onEditDateButtonClick(fragment, button, view);
